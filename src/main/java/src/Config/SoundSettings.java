@@ -61,7 +61,6 @@ public class SoundSettings {
 		JFrame frame=new JFrame();
 		frame.setSize(320,200);
 		frame.setPreferredSize(new Dimension(320,200));
-		frame.setVisible(true);
 		frame.setLayout(new BorderLayout());
 		JWPanel panel=(JWPanel) ParseurAnnotations.CreatePanelFromObject("Main configuration", objet,false);
 		panel.addMyEventListener(new MyEventListener() {
@@ -70,6 +69,7 @@ public class SoundSettings {
 			}
 		});
 		frame.add(panel,BorderLayout.CENTER);
+		frame.setVisible(true);
 	}
    
 	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE$Type.SLIDER,  slider_type=GUI_FIELD_TYPE$Type_SLIDER.FLAT,  min = 0, max = 100, divider = 100f) 

@@ -239,6 +239,7 @@ public class GUISampler extends JFrame {
 	private JMenuItem getJMenuItem_CONFIG_MIDI() {
 		if (jMenuItem_CONFIG_MIDI == null) {
 			jMenuItem_CONFIG_MIDI = new JMenuItem();
+			jMenuItem_CONFIG_MIDI.setText("Config MIDI");
 			jMenuItem_CONFIG_MIDI.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
 					configuration_midi();

@@ -1,0 +1,4 @@
+/* Replacement for the OBJ2GUI library. */
+package OBJ2GUI.Annotations;
+
+public enum GUI_CLASS$Type_BoxLayout { Y }

@@ -1,0 +1,14 @@
+/* Replacement for the OBJ2GUI library. */
+package OBJ2GUI.Annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GUI_FIELD_TYPE {
+	GUI_FIELD_TYPE$Type type();
+	GUI_FIELD_TYPE$Type_SLIDER slider_type() default GUI_FIELD_TYPE$Type_SLIDER.FLAT;
+	int min() default 0;
+	int max() default 100;
+	float divider() default 1f;
+}
