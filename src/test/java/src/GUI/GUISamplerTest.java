@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.*;
 import java.io.*;
-import java.nio.file.*;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +12,7 @@ import javax.sound.midi.ShortMessage;
 import javax.swing.*;
 
 import org.junit.*;
+import org.junit.rules.TemporaryFolder;
 
 import src.DumpReceiver;
 import src.Main;
@@ -23,6 +24,8 @@ public class GUISamplerTest {
 	static ByteArrayOutputStream out = new ByteArrayOutputStream(), err = new ByteArrayOutputStream();
 	static GUISampler gui;
 	static String startup;
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -85,9 +88,8 @@ public class GUISamplerTest {
 
 	@Test
 	public void reloadLeavesOutWhatIsNoSound() throws Exception {
-		Path dir = Files.createTempDirectory("samples");
-		Files.write(dir.resolve("b.wav"), "no sound".getBytes());
-		Configuration.samples_folder = dir.toString();
+		Files.write(tmp.newFile("b.wav").toPath(), "no sound".getBytes());
+		Configuration.samples_folder = tmp.getRoot().getPath();
 		JMenuItem reload = gui.getJMenuBar().getMenu(0).getItem(0);
 		try {
 			err.reset();
