@@ -43,7 +43,7 @@ public class GUI_Config extends JPanel {
 				repaint();
 			}
 		});
-		// The samples are listed again each time the list opens, so that a reload shows.
+		// The list is rebuilt when it opens after a reload.
 		jComboBox_SAMPLES.addPopupMenuListener(new PopupMenuListener() {
 			public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
 				listSamples();
