@@ -11,7 +11,6 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 import OBJ2GUI.Annotations.GUI_FIELD_TYPE;
-import OBJ2GUI.Annotations.GUI_FIELD_TYPE$Type;
 
 public class ParseurAnnotations {
 
@@ -24,7 +23,7 @@ public class ParseurAnnotations {
 			if (type == null)
 				continue;
 			field.setAccessible(true);
-			if (type.type() == GUI_FIELD_TYPE$Type.PANELISABLE) {
+			if (type.type() == GUI_FIELD_TYPE.Type.PANELISABLE) {
 				JWPanel nested = CreatePanelFromObject(field.getName(), field.get(object), readOnly);
 				nested.addMyEventListener(new MyEventListener() {
 					public void myEventOccurred(MyChangedEvent e) {

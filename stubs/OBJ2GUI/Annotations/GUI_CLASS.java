@@ -6,6 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface GUI_CLASS {
-	GUI_CLASS$Type type();
-	GUI_CLASS$Type_BoxLayout BoxLayout_property();
+	enum Type { BoxLayout }
+	enum Type_BoxLayout { Y }
+	Type type();
+	Type_BoxLayout BoxLayout_property();
 }

@@ -6,8 +6,10 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface GUI_FIELD_TYPE {
-	GUI_FIELD_TYPE$Type type();
-	GUI_FIELD_TYPE$Type_SLIDER slider_type() default GUI_FIELD_TYPE$Type_SLIDER.FLAT;
+	enum Type { SLIDER, PANELISABLE }
+	enum Type_SLIDER { FLAT }
+	Type type();
+	Type_SLIDER slider_type() default Type_SLIDER.FLAT;
 	int min() default 0;
 	int max() default 100;
 	float divider() default 1f;

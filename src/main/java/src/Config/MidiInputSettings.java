@@ -1,16 +1,12 @@
 package src.Config;
 
 import OBJ2GUI.Annotations.GUI_CLASS;
-import OBJ2GUI.Annotations.GUI_CLASS$Type;
-import OBJ2GUI.Annotations.GUI_CLASS$Type_BoxLayout;
 import OBJ2GUI.Annotations.GUI_FIELD_TYPE;
-import OBJ2GUI.Annotations.GUI_FIELD_TYPE$Type;
-import OBJ2GUI.Annotations.GUI_FIELD_TYPE$Type_SLIDER;
 
 /**
  * The range of MIDI notes that play a sample, lowest and highest included.
  */
-@GUI_CLASS(type = GUI_CLASS$Type.BoxLayout, BoxLayout_property = GUI_CLASS$Type_BoxLayout.Y)
+@GUI_CLASS(type = GUI_CLASS.Type.BoxLayout, BoxLayout_property = GUI_CLASS.Type_BoxLayout.Y)
 public class MidiInputSettings {
 
 	public MidiInputSettings(int lowest,int highest)
@@ -19,10 +15,10 @@ public class MidiInputSettings {
 		Highest=highest;
 	}
 
-	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE$Type.SLIDER,  slider_type=GUI_FIELD_TYPE$Type_SLIDER.FLAT,  min = 0, max = 127, divider = 1f) 
+	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE.Type.SLIDER,  slider_type=GUI_FIELD_TYPE.Type_SLIDER.FLAT,  min = 0, max = 127, divider = 1f) 
 		int Lowest=0;
 
-	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE$Type.SLIDER,  slider_type=GUI_FIELD_TYPE$Type_SLIDER.FLAT,  min = 0, max = 127, divider = 1f) 
+	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE.Type.SLIDER,  slider_type=GUI_FIELD_TYPE.Type_SLIDER.FLAT,  min = 0, max = 127, divider = 1f) 
 		int Highest=127;
 
 	public int getLowest() {

@@ -1,11 +1,7 @@
 package src.Config;
 
 import OBJ2GUI.Annotations.GUI_CLASS;
-import OBJ2GUI.Annotations.GUI_CLASS$Type;
-import OBJ2GUI.Annotations.GUI_CLASS$Type_BoxLayout;
 import OBJ2GUI.Annotations.GUI_FIELD_TYPE;
-import OBJ2GUI.Annotations.GUI_FIELD_TYPE$Type;
-import OBJ2GUI.Annotations.GUI_FIELD_TYPE$Type_SLIDER;
 import OBJ2GUI.JWPanel;
 import OBJ2GUI.MyChangedEvent;
 import OBJ2GUI.MyEventListener;
@@ -24,7 +20,7 @@ import org.jouvieje.FmodEx.Misc.BufferUtils;
  * Fields below are laid out top to bottom; the slider annotations set each range, e.g. Frequency
  * spans 1 to 400 with divider 100.
  */
-@GUI_CLASS(type = GUI_CLASS$Type.BoxLayout, BoxLayout_property = GUI_CLASS$Type_BoxLayout.Y)
+@GUI_CLASS(type = GUI_CLASS.Type.BoxLayout, BoxLayout_property = GUI_CLASS.Type_BoxLayout.Y)
 public class SoundSettings {
 
 	/**
@@ -72,16 +68,16 @@ public class SoundSettings {
 		frame.setVisible(true);
 	}
    
-	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE$Type.SLIDER,  slider_type=GUI_FIELD_TYPE$Type_SLIDER.FLAT,  min = 0, max = 100, divider = 100f) 
+	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE.Type.SLIDER,  slider_type=GUI_FIELD_TYPE.Type_SLIDER.FLAT,  min = 0, max = 100, divider = 100f) 
 		float Volume=1f;
 
-	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE$Type.SLIDER,  slider_type=GUI_FIELD_TYPE$Type_SLIDER.FLAT,  min = -100, max = 100, divider = 100f) 
+	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE.Type.SLIDER,  slider_type=GUI_FIELD_TYPE.Type_SLIDER.FLAT,  min = -100, max = 100, divider = 100f) 
 		float Pan=0f;
 
-	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE$Type.SLIDER,  slider_type=GUI_FIELD_TYPE$Type_SLIDER.FLAT,  min = 1, max = 400, divider = 100f) 
+	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE.Type.SLIDER,  slider_type=GUI_FIELD_TYPE.Type_SLIDER.FLAT,  min = 1, max = 400, divider = 100f) 
 		float Frequency=1f;
 	
-	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE$Type.PANELISABLE) 	
+	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE.Type.PANELISABLE) 	
 		 MidiInputSettings Midiset=null;
 	
 	/**

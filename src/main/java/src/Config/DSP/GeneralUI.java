@@ -1,15 +1,11 @@
 package src.Config.DSP;
 
 import OBJ2GUI.Annotations.GUI_CLASS;
-import OBJ2GUI.Annotations.GUI_CLASS$Type;
-import OBJ2GUI.Annotations.GUI_CLASS$Type_BoxLayout;
 import OBJ2GUI.Annotations.GUI_FIELD_TYPE;
-import OBJ2GUI.Annotations.GUI_FIELD_TYPE$Type;
-import OBJ2GUI.Annotations.GUI_FIELD_TYPE$Type_SLIDER;
 
 import src.SFXManager;
 
-@GUI_CLASS(type = GUI_CLASS$Type.BoxLayout, BoxLayout_property = GUI_CLASS$Type_BoxLayout.Y)
+@GUI_CLASS(type = GUI_CLASS.Type.BoxLayout, BoxLayout_property = GUI_CLASS.Type_BoxLayout.Y)
 public class GeneralUI {
 
 	public GeneralUI(SFXManager sfx)
@@ -17,10 +13,10 @@ public class GeneralUI {
 		this.sfx=sfx;
 	}
 
-	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE$Type.SLIDER,  slider_type=GUI_FIELD_TYPE$Type_SLIDER.FLAT,  min = 10, max = 5000, divider = 1f) 
+	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE.Type.SLIDER,  slider_type=GUI_FIELD_TYPE.Type_SLIDER.FLAT,  min = 10, max = 5000, divider = 1f) 
 		float Echo_Delay=500f;
 
-	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE$Type.SLIDER,  slider_type=GUI_FIELD_TYPE$Type_SLIDER.FLAT,  min = 0, max = 100, divider = 100f) 
+	@GUI_FIELD_TYPE(type = GUI_FIELD_TYPE.Type.SLIDER,  slider_type=GUI_FIELD_TYPE.Type_SLIDER.FLAT,  min = 0, max = 100, divider = 100f) 
 		float Echo_Decay=0.5f;
 
 	SFXManager sfx=null;
