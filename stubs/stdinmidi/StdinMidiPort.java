@@ -43,10 +43,9 @@ public class StdinMidiPort implements MidiDevice, Receiver {
 
 		Keyboard() {
 			setDaemon(true);
-			start();
 		}
 
-		public void setReceiver(Receiver receiver) { this.receiver = receiver; }
+		public void setReceiver(Receiver receiver) { this.receiver = receiver; start(); }
 		public Receiver getReceiver() { return receiver; }
 		public void close() {}
 
