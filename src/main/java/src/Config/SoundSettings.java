@@ -40,8 +40,7 @@ public class SoundSettings {
 			// channel frequency is stored relative to 44100 Hz
 			canal.getFrequency(buffer);
 			// A value of 1 means 44100 Hz, e.g. a channel at 22050 Hz gives 0.5.
-			float value = buffer.get() / 44100f;
-			setFrequency(value);
+			setFrequency(buffer.get() / 44100f);
 		}
 		
 	}

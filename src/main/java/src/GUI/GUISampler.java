@@ -171,11 +171,10 @@ public class GUISampler extends JFrame {
 	private JTabbedPane getJTabbedPane() throws Exception {
 		if (jTabbedPane == null) {
 			final ImageIcon icon = new ImageIcon("Datas/Images/Icons/icon10.gif");
-			final ImageIcon icon2 = new ImageIcon("Datas/Images/Icons/icon10.gif");
 			
 			jTabbedPane = new JTabbedPane();
 			jTabbedPane.addTab("Samples",icon, getJPanel());
-			jTabbedPane.addTab("General Sound Effects",icon2, getJPanel_CONFIGURATION_EFFETS_SONORES());
+			jTabbedPane.addTab("General Sound Effects",icon, getJPanel_CONFIGURATION_EFFETS_SONORES());
 		}
 		return jTabbedPane;
 	}
@@ -224,7 +223,7 @@ public class GUISampler extends JFrame {
 				public void actionPerformed(ActionEvent e) {
 					// Runs when Enter is pressed; non-integer text throws NumberFormatException
 					// and the channel stays unchanged.
-					int channel=new Integer(jTextField_MIDI_CHANNEL.getText()).intValue();
+					int channel=Integer.parseInt(jTextField_MIDI_CHANNEL.getText());
 					DumpReceiver.setMidiChannel(channel);
 				}
 			});
@@ -298,7 +297,6 @@ public class GUISampler extends JFrame {
 		}
 		
 		
-		loupiotte=null;
 		loupiotte=new Thread()
 		{
 			public void run()
