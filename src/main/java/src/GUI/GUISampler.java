@@ -305,6 +305,7 @@ public class GUISampler extends JFrame {
 					sleep(100);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+					return;
 				}
 				jCheckBox_MIDI_IN.setSelected(false);
 			}

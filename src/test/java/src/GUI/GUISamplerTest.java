@@ -114,6 +114,8 @@ public class GUISamplerTest {
 	@Test
 	public void noteOnPlaysItsSamplesAndLightsTheMidiIn() throws Exception {
 		assertTrue(play(0, 0, 100).contains("Sample1_22050Hz.wav at 22050.0 Hz, volume " + 100 / 127f + ", pan 0.0"));
+		play(0, 0, 100);
+		Thread.sleep(30);
 		assertTrue(find(gui, JCheckBox.class).get(0).isSelected());
 	}
 
